@@ -1,0 +1,23 @@
+package WelsaNo;
+
+/**
+ * Repaints the canvas about ten times a second for the life of the process.
+ */
+public class mythread extends Thread {
+    private WelsaNoCanvas canvas;
+
+    public mythread(WelsaNoCanvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void run() {
+        while (true) {
+            try {
+                sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            canvas.repaint();
+        }
+    }
+}
