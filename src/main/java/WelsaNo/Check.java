@@ -13,7 +13,7 @@ public class Check extends Canvas {
 
 	public void Service_repaint(){
 		
-		b b_thread = new b(this);
+		CheckRepaintThread b_thread = new CheckRepaintThread(this);
 		b_thread.start();
 	}
 	

@@ -19,7 +19,7 @@ public class CloudFlowers extends Canvas {
 
 	public void Service_repaint() {
 
-		c b_thread = new c(this);
+		CloudRepaintThread b_thread = new CloudRepaintThread(this);
 		b_thread.start();
 	}
 

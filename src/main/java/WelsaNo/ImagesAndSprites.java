@@ -12,7 +12,7 @@ private static Random random;
 		random = new Random();
 	}
 
-	public static void finalize() {
+	public void finalize() {
 		random = null;
 	}
 

@@ -6,6 +6,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreNotOpenException;
 
 // This class contains code to save values in the record store using Record Store Java classes.
 
@@ -22,7 +23,7 @@ public class Savescore
 	 * Seeds "/Score" with 8 default entries when it has fewer than 8 records; the other methods
 	 * expect records 1..8 to exist.
 	 */
-	public void inaitial_5_Score()
+	public void inaitial_5_Score() throws RecordStoreNotOpenException
 	{
 		try
 		{

@@ -57,8 +57,8 @@ public class SplashScreen extends Canvas
 	
 	public void Service_repaint()
 	{
-		// A RepaintThread is made with this canvas and started from the constructor.
-		RepaintThread timer=new RepaintThread(this);
+		// A SplashRepaintThread is made with this canvas and started from the constructor.
+		SplashRepaintThread timer=new SplashRepaintThread(this);
 		timer.start();
 	}
 	

@@ -97,7 +97,7 @@ public class WelsaNoCanvas extends Canvas {
 
 	private int option_select;
 
-	WelsaNoCanvas(WelsaNo_2 midlet) {
+	WelsaNoCanvas(WelsaNo_2 midlet) throws IOException {
 		this.midlet = midlet;
 		this.setFullScreenMode(true);
 		// Load all Images

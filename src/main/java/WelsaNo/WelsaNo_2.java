@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
 public class WelsaNo_2 extends MIDlet{
-	Display display;
+	static Display display;
 	
 	public void startApp() {
 
