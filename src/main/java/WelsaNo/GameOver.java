@@ -92,6 +92,11 @@ public class GameOver extends Canvas implements CommandListener {
 			}catch(RecordStoreNotOpenException e)
 			{e.printStackTrace();}	
 			}
+		// Exit leaves the form for this screen without saving.
+		if(gg==exitCommand)
+		{
+			midlet.display.setCurrent(this);
+		}
 	}
 	protected void keyPressed(int keyCode)
 	{
@@ -121,6 +126,11 @@ public class GameOver extends Canvas implements CommandListener {
 				midlet.display.setCurrent(new Menu(midlet));	
 			}catch(IOException e)
 			{e.printStackTrace();}	
+		}
+		// -7 ends the MIDlet; "Quit" is drawn at the bottom right for this key.
+		if(keyCode==-7)
+		{
+			midlet.exitMIDlet();
 		}
 	}
 }

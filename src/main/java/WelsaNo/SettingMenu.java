@@ -175,13 +175,10 @@ public class SettingMenu extends Canvas
 			soundOffset=50;
 		}
 				
-		// FIRE closes the sound pop-up only while ON is marked; with OFF marked it stays open.
+		// FIRE closes the sound pop-up with either choice marked.
 		if(getGameAction(keyCode)==FIRE && sound_bol && !level_bol)
 		{
-			if(soundOffset==50)
-			{
-				sound_bol=false;
-			}
+			sound_bol=false;
 			done=false;
 		}
 		// The three levels set score gain 100/150/200 and timer step 1/2/3; only the first sets

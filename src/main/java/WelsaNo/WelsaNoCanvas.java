@@ -132,6 +132,8 @@ public class WelsaNoCanvas extends Canvas {
 				- LoadImages.mainIcon.getHeight() * 7 / 2 - 50;
 		gridX = LoadImages.Border.getWidth() / 8;
 		gridY = getHeight() - 4 * LoadImages.Border.getHeight() - 50;
+		// A new game starts with a full timer, as each grid does.
+		StaticConstant.timer = 90;
 		// Fill the grid with distinct random numbers of the current range
 		randomNumber();
 		// Assign the Value to 2d-Array
