@@ -112,7 +112,7 @@ public class StringDraw {
 			if (Constants.screenWidth <= 128)
 				charLen = 3;
 
-			if (font == 0 || font == 2) {
+			if (font == 0 || font == 2 || font == 4) {
 				if (c >= 0 && c < (smallOffsets.length - 1)) {
 					charLen = smallOffsets[c + 1] - smallOffsets[c];
 				}

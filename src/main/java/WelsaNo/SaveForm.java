@@ -17,10 +17,15 @@ import javax.microedition.lcdui.ItemStateListener;
  * repainting itself so the cursor blinks.
  */
 public class SaveForm extends Canvas implements CommandListener, ItemStateListener {
+	private WelsaNo_2 midlet;
 	private String name;
 	private int gridColumn, gridRow, blinkTimer;
 	private String cursor;
 	private int selectedColumn, selectedRow;
+
+	SaveForm(WelsaNo_2 midlet) {
+		this.midlet=midlet;
+	}
 
 	protected void paint(Graphics g) {
 		g.drawImage(LoadImages.wholemap,getWidth()/2,getHeight()/2,Graphics.HCENTER|Graphics.VCENTER);
@@ -112,7 +117,7 @@ public class SaveForm extends Canvas implements CommandListener, ItemStateListen
 			} else {
 				StaticConstant.playr_name=name;
 				try {
-					WelsaNo_2.display.setCurrent(new Menu(null));
+					WelsaNo_2.display.setCurrent(new Menu(midlet));
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

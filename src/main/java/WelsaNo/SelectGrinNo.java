@@ -127,9 +127,19 @@ public class SelectGrinNo extends Canvas
 		{
 			selected=7;
 		}
+		// BACK, drawn at the bottom right, goes back as -7 does; a touch outside the rows and BACK
+		// does nothing.
+		else if((getWidth()-60<x && x<getWidth()) && (getHeight()-50<y && y<getHeight()))
+		{
+			app.display.setCurrent(new SettingMenu(app));
+			return;
+		}
+		else
+		{
+			return;
+		}
 		
-		// Runs for every touch, even outside all rows, so a touch anywhere keeps the current
-		// selection and opens Menu.
+		// Runs for a touch on a row: the touched range is set and Menu opens.
 		StaticConstant.gridno=selected*12;
 		StaticConstant.check_number=(selected*12)-1;
 		try

@@ -413,7 +413,8 @@ public class WelsaNoCanvas extends Canvas {
 		// ----------------Back_Implement------------------------
 		boolean fire = true;
 		// fire lets one FIRE press do a single thing, in this order: close the exit dialog
-		// (leaving for the menu on Yes), dismiss the replay box, or pick.
+		// (leaving for the menu on Yes), dismiss the replay box, or pick; nothing is picked while
+		// the next grid loads.
 		if (getGameAction(keyCode) == Canvas.FIRE && cover_time) {
 			cover_time = false;
 			fire = false;
@@ -445,7 +446,7 @@ public class WelsaNoCanvas extends Canvas {
 			fire = false;
 		}
 
-		if (getGameAction(keyCode) == Canvas.FIRE && !replayGame && fire) {
+		if (getGameAction(keyCode) == Canvas.FIRE && !replayGame && fire && !sim) {
 
 			mainKeyFuncion();
 
@@ -512,6 +513,9 @@ public class WelsaNoCanvas extends Canvas {
 	protected void pointerPressed(int x, int y) {
 		super.pointerPressed(x, y);
 		System.out.println("   xx  " + x + "    yy  " + y);
+		// Only a tap on the game itself picks: not one that answers the exit dialog or dismisses a
+		// replay box, nor one during the loading pause.
+		boolean pick = !cover_time && !replayGame && !sim;
 		// Fixed 60 px tap cells from (30,30) to (210,270), not the layout computed from image
 		// sizes; edges such as x = 90 match no cell.
 		if (30 < x && x < 90 && 30 < y && y < 90 && !replayGame
@@ -602,7 +606,7 @@ public class WelsaNoCanvas extends Canvas {
 			}
 
 		}
-		// Every tap, whatever it hit above, dismisses a replay box and then picks the cursor cell.
+		// Every tap, whatever it hit above, dismisses a replay box.
 		if (replayGame) {
 			replayGame = false;
 			sim = false;
@@ -614,7 +618,9 @@ public class WelsaNoCanvas extends Canvas {
 			score_keep = score_keep - levelScore;
 			levelScore = 0;
 		}
-		mainKeyFuncion();
+		// A tap that opened the exit dialog picks nothing either.
+		if (pick && !cover_time)
+			mainKeyFuncion();
 
 	}
 

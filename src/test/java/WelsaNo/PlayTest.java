@@ -7,6 +7,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import RentaRo.Message;
+
 public class PlayTest {
 
 	private static WelsaNoCanvas newGame() throws Exception {
@@ -29,6 +31,8 @@ public class PlayTest {
 		assertEquals(2, (int) field(game, "col"));
 		assertEquals(3, (int) field(game, "row"));
 		paint();
+		assertEquals("the texts of a cell pair by index", "Removing difficulty.", Message.Description[99]);
+		assertEquals("The All-Aware", Message.Attributes[31]);
 
 		int[] gate = field(game, "gate");
 		int wrong = gate[0] == 0 ? 1 : 0;
@@ -46,6 +50,11 @@ public class PlayTest {
 		}
 		assertEquals(-50 + 1200 + StaticConstant.timer * 10, (int) field(game, "score_keep"), 10);
 		assertTrue("loading box", (Boolean) field(game, "sim"));
+		int score = field(game, "score_keep");
+		key(FIRE);
+		tap(60, 60);
+		assertTrue((Boolean) field(game, "sim"));
+		assertEquals("nothing is picked while the next grid loads", score, (int) field(game, "score_keep"));
 		assertEquals(12, StaticConstant.gridno);
 		finishLoading(game);
 		assertArrayEquals(new int[] { 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23 }, sorted(field(game, "gate")));
@@ -73,6 +82,15 @@ public class PlayTest {
 		assertTrue(StaticConstant.timer >= 89);
 		pickNext(game);
 		assertEquals(100, (int) field(game, "score_keep"));
+
+		for (int pick = 0; pick < 10; pick++) {
+			pickNext(game);
+		}
+		serially(() -> StaticConstant.timer = -5);
+		pickNext(game);
+		tap(10, 300);
+		assertFalse((Boolean) field(game, "replayGame"));
+		assertEquals("a tap that dismisses the box picks nothing", 0, (int) field(game, "score_keep"));
 	}
 
 	@Test
@@ -89,6 +107,11 @@ public class PlayTest {
 
 		tap(230, 310);
 		assertTrue((Boolean) field(game, "cover_time"));
+		assertEquals("a tap on the dialog picks nothing", 100, (int) field(game, "score_keep"));
+		tap(100, 160);
+		assertFalse((Boolean) field(game, "cover_time"));
+		assertEquals(100, (int) field(game, "score_keep"));
+		tap(230, 310);
 		serially(() -> StaticConstant.timer = 30);
 		key(DOWN, FIRE);
 		assertTrue(current() instanceof Menu);
@@ -97,5 +120,11 @@ public class PlayTest {
 
 		key(FIRE);
 		assertTrue("a new game starts with a full timer", StaticConstant.timer >= 89);
+		WelsaNoCanvas next = (WelsaNoCanvas) current();
+		tap(230, 310);
+		tap(100, 200);
+		assertTrue(current() instanceof Menu);
+		assertEquals(-1, StaticConstant.check_number);
+		assertEquals(0, (int) field(next, "score_keep"));
 	}
 }

@@ -23,6 +23,12 @@ public class SettingsTest {
 		paint();
 		key(RIGHT_SOFT);
 		assertTrue(current() instanceof SettingMenu);
+		key(FIRE, DOWN);
+		tap(10, 300);
+		assertTrue("a touch outside the rows does nothing", current() instanceof SelectGrinNo);
+		tap(225, 305);
+		assertTrue("BACK goes back", current() instanceof SettingMenu);
+		assertEquals(0, StaticConstant.gridno);
 
 		key(FIRE, DOWN, DOWN, FIRE);
 		assertEquals(24, StaticConstant.gridno);

@@ -17,7 +17,8 @@ public class StartTest {
 		fontHeight.setAccessible(true);
 		assertEquals("medium strip height + 4", 16, fontHeight.getInt(null));
 		int offset = field(splash, "textOffset");
-		Thread.sleep(400);
+		for (int i = 0; i < 60 && (Integer) field(splash, "textOffset") >= offset; i++)
+			Thread.sleep(50);
 		assertTrue("the text scrolls up", (Integer) field(splash, "textOffset") < offset);
 
 		key(FIRE);
