@@ -92,7 +92,7 @@ public class StringDraw {
 
 	}
 
-	// font: 0 small, 1 medium, 2 small alternate, 3 medium alternate
+	// font: 0 small, 1 medium, 2 small alternate, 3 medium alternate, 4 blank at small widths
 	public static int textlength(String str, int font) {
 		int len = 0;
 
