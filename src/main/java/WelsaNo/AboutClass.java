@@ -53,14 +53,14 @@ public class AboutClass extends Canvas {
 		int width = getWidth();
 		int height = getHeight();
 
-		String NoLine[] = GameUtil.no_Of_Line(GameUtil.extractWords(text[0]
+		String lines[] = GameUtil.no_Of_Line(GameUtil.extractWords(text[0]
 				+ ' ', ' '), width, 5);
 
-		int high = 15;
-		for (int i = 0; i < NoLine.length; i++) {
+		int lineHeight = 15;
+		for (int i = 0; i < lines.length; i++) {
 			g.setColor(0xFFFFFF);
-			StringDraw.drawString(g, NoLine[i], 15, 20
-					+ (i * high) + getHeight()/5, 0, 1);
+			StringDraw.drawString(g, lines[i], 15, 20
+					+ (i * lineHeight) + getHeight()/5, 0, 1);
 		}
 	}
 
@@ -68,9 +68,9 @@ public class AboutClass extends Canvas {
 	protected void keyPressed(int keyCode) {
 		super.keyPressed(keyCode);
 
-		int keyIndex = getGameAction(keyCode);
+		int action = getGameAction(keyCode);
 
-		if (keyIndex==Canvas.FIRE){
+		if (action==Canvas.FIRE){
 			try {
 				midlet.display.setCurrent(new Menu(midlet));
 			} catch (IOException e) {

@@ -32,9 +32,9 @@ public class WelsaNoCanvas extends Canvas {
 	public static Sprite leafs;
 
 
-	private int xx;
+	private int iconX;
 
-	private int yy;
+	private int iconY;
 
 	private int gridX;
 
@@ -46,9 +46,9 @@ public class WelsaNoCanvas extends Canvas {
 
 	private int random;
 
-	private int gate[] = new int[12];
+	private int slots[] = new int[12];
 
-	private int rep;
+	private int foundCount;
 
 	private int counter;
 
@@ -56,44 +56,44 @@ public class WelsaNoCanvas extends Canvas {
 
 	private int levelScore;
 
-	private int hr, mn, sec, lastSec, cunSec, valueChange;
+	private int hr, mn, sec, lastSec, currentSec, elapsedSeconds;
 
 	private int colDir = 1, rowDir = 1;
 
-	private int num[][] = new int[4][4];
+	private int slotIndex[][] = new int[4][4];
 
-	private int row_cash, rep_timer;
+	private int rightPicks, litIndicators;
 
 	private int count_ten = 12;
 
-	private final Sprite selectedSpearte;
+	private final Sprite selectedSprite;
 
-	private boolean otherX = false;
+	private boolean wrongMark = false;
 
-	private int count_five;
+	private int flashFrames;
 
 	private boolean otherFrame = false;
 
 	private int gameCounter;
 
-	private boolean show_dubs = false;
+	private boolean flashFound = false;
 	private boolean gameover = false;
 
 	private boolean replayGame = false;
 
 	private boolean timeExpired = false;
 
-	private boolean cover_time = false;
+	private boolean exitDialog = false;
 
-	private int counter_splach;
+	private int loadingFrames;
 
 	private CloudFlowers cloud;
 
-	private Calendar cc = Calendar.getInstance();
+	private Calendar calendar = Calendar.getInstance();
 
-	private mythread thread;
+	private GameRepaintThread thread;
 
-	private boolean sim = false;
+	private boolean loading = false;
 
 	private int option_select;
 
@@ -104,7 +104,7 @@ public class WelsaNoCanvas extends Canvas {
 		borderSprite = new Sprite(LoadImages.Border, 60, 60);
 		nameSprite = new Sprite(LoadImages.NamesofAllah, 50, 50);
 		indicatorSprite = new Sprite(LoadImages.indicator, 10, 10);
-		selectedSpearte = new Sprite(LoadImages.seected, 65, 65);
+		selectedSprite = new Sprite(LoadImages.seected, 65, 65);
 
 		try {
 
@@ -123,12 +123,12 @@ public class WelsaNoCanvas extends Canvas {
 			e.printStackTrace();
 		}
 		// Create thred for animation
-		thread = new mythread(this);
+		thread = new GameRepaintThread(this);
 		thread.start();
-		xx = LoadImages.mainIcon.getWidth();
+		iconX = LoadImages.mainIcon.getWidth();
 		// Anchor 3 centres each icon, so the bottom of the fourth row ends 50 px above the screen
 		// bottom.
-		yy = getHeight()
+		iconY = getHeight()
 				- LoadImages.mainIcon.getHeight() * 7 / 2 - 50;
 		gridX = LoadImages.Border.getWidth() / 8;
 		gridY = getHeight() - 4 * LoadImages.Border.getHeight() - 50;
@@ -137,13 +137,13 @@ public class WelsaNoCanvas extends Canvas {
 		// Fill the grid with distinct random numbers of the current range
 		randomNumber();
 		// Assign the Value to 2d-Array
-		int betyy = 0;
-		// Fills columns 0-2 only: num[col][row] = row * 3 + col, e.g. col 2, row 1 gives slot 5,
-		// matching the row-major draw loop.
-		for (int beti = 0; beti < 4; beti++) {
-			for (int betix = 0; betix < 3; betix++) {
-				num[betix][beti] = betyy;
-				betyy++;
+		int slot = 0;
+		// Fills columns 0-2 only: slotIndex[col][row] = row * 3 + col, e.g. col 2, row 1 gives
+		// slot 5, matching the row-major draw loop.
+		for (int gridRow = 0; gridRow < 4; gridRow++) {
+			for (int gridCol = 0; gridCol < 3; gridCol++) {
+				slotIndex[gridCol][gridRow] = slot;
+				slot++;
 			}
 		}
 		cloud = new CloudFlowers();
@@ -155,17 +155,17 @@ public class WelsaNoCanvas extends Canvas {
 
 		// Counts second changes seen by repaints; each lowers the timer by timer_dec and advances
 		// the clock shown top right.
-		cc.setTime(new Date());
-		cunSec = cc.get(Calendar.SECOND);
-		if (cunSec != lastSec) {
-			valueChange++;
+		calendar.setTime(new Date());
+		currentSec = calendar.get(Calendar.SECOND);
+		if (currentSec != lastSec) {
+			elapsedSeconds++;
 
 			StaticConstant.timer = StaticConstant.timer
 					- StaticConstant.timer_dec;
-			setTime(valueChange);
+			setTime(elapsedSeconds);
 
 		}
-		lastSec = cc.get(Calendar.SECOND);
+		lastSec = calendar.get(Calendar.SECOND);
 
 		g.drawImage(LoadImages.Splash, getWidth() / 2, getHeight() / 2, 3);
 
@@ -183,71 +183,71 @@ public class WelsaNoCanvas extends Canvas {
 				2, 1);
 		StringDraw.drawString(g, "" + hr + ":" + mn + ":" + sec,
 				getWidth() - 15, 5, 2, 1);
-		if (!sim && !gameover) {
+		if (!loading && !gameover) {
 
 			// Draw the grid while no new grid is loading
 
-			if (show_dubs) {
+			if (flashFound) {
 
 				// Selected frames are 65 px against 60 px border frames, hence the 2 px shift. The
-				// flash lasts 10 frames and clears otherX because both count with count_five.
-				selectedSpearte.setPosition(gridX + col
+				// flash lasts 10 frames and clears wrongMark because both count with flashFrames.
+				selectedSprite.setPosition(gridX + col
 						* LoadImages.Border.getWidth() / 4 - 2, gridY + row
 						* LoadImages.Border.getHeight() - 2);
-				selectedSpearte.nextFrame();
-				selectedSpearte.paint(g);
-				count_five++;
-				otherX = false;
-				if (count_five == 10) {
-					count_five = 0;
-					show_dubs = false;
-					System.out.println("valu e   " + rep);
+				selectedSprite.nextFrame();
+				selectedSprite.paint(g);
+				flashFrames++;
+				wrongMark = false;
+				if (flashFrames == 10) {
+					flashFrames = 0;
+					flashFound = false;
+					System.out.println("valu e   " + foundCount);
 
 				}
 			}
 
-			int betix = 0;
-			for (int beti = 0; beti < 4; beti++) {
-				for (int betj = 0; betj < 3; betj++) {
+			int slot = 0;
+			for (int gridRow = 0; gridRow < 4; gridRow++) {
+				for (int gridCol = 0; gridCol < 3; gridCol++) {
 					g
-							.drawImage(LoadImages.mainIcon, xx + betj
-									* LoadImages.mainIcon.getWidth(), yy + beti
+							.drawImage(LoadImages.mainIcon, iconX + gridCol
+									* LoadImages.mainIcon.getWidth(), iconY + gridRow
 									* (LoadImages.mainIcon.getHeight()), 3);
-					nameSprite.setPosition(xx
-							- LoadImages.NamesofAllah.getWidth() / 22 + betj
-							* LoadImages.mainIcon.getWidth(), yy
-							- LoadImages.NamesofAllah.getHeight() / 18 + beti
+					nameSprite.setPosition(iconX
+							- LoadImages.NamesofAllah.getWidth() / 22 + gridCol
+							* LoadImages.mainIcon.getWidth(), iconY
+							- LoadImages.NamesofAllah.getHeight() / 18 + gridRow
 							* (LoadImages.mainIcon.getHeight()));
-					nameSprite.setFrame(gate[betix]);
+					nameSprite.setFrame(slots[slot]);
 					nameSprite.paint(g);
-					if (gate[betix] >= 99) {
-						g.drawImage(LoadImages.starCover, xx + betj
-								* LoadImages.mainIcon.getWidth(), yy + beti
+					if (slots[slot] >= 99) {
+						g.drawImage(LoadImages.starCover, iconX + gridCol
+								* LoadImages.mainIcon.getWidth(), iconY + gridRow
 								* (LoadImages.mainIcon.getHeight()), 3);
 
 					}
 
-					// Correct picks are swapped into slot rep, so slots below rep hold the values
-					// already found and get the selected overlay.
-					if (betix < rep) {
-						g.drawImage(LoadImages.mainIconSelected, xx + betj
-								* LoadImages.mainIcon.getWidth(), yy + beti
+					// Correct picks are swapped into slot foundCount, so slots below foundCount hold the
+					// values already found and get the selected overlay.
+					if (slot < foundCount) {
+						g.drawImage(LoadImages.mainIconSelected, iconX + gridCol
+								* LoadImages.mainIcon.getWidth(), iconY + gridRow
 								* (LoadImages.mainIcon.getHeight()), 3);
 					}
 
 					if (StaticConstant.level_bol) {
-						g.drawImage(LoadImages.NumberPlate, xx + betj
-								* LoadImages.mainIcon.getWidth() - 22, yy + beti
+						g.drawImage(LoadImages.NumberPlate, iconX + gridCol
+								* LoadImages.mainIcon.getWidth() - 22, iconY + gridRow
 								* (LoadImages.mainIcon.getHeight()) + 22, 3);
 						// Shown 1-based.
-						StringDraw.drawString(g, String.valueOf(gate[betix] + 1), xx + betj
-								* LoadImages.mainIcon.getWidth() - 18, yy + beti
+						StringDraw.drawString(g, String.valueOf(slots[slot] + 1), iconX + gridCol
+								* LoadImages.mainIcon.getWidth() - 18, iconY + gridRow
 								* (LoadImages.mainIcon.getHeight()) + 17,
 								2, 1);
 					}
-					betix++;
-					if (betix >= 12)
-						betix = 0;
+					slot++;
+					if (slot >= 12)
+						slot = 0;
 				}
 			}
 
@@ -261,18 +261,18 @@ public class WelsaNoCanvas extends Canvas {
 
 		// The loading box stays 20 frames, advancing the sprite every second frame; only then are
 		// the timer reset to 90 and the new range drawn, e.g. gridno 12 shows "Grid 13 - 24".
-		if (sim) {
-			counter_splach++;
-			if (counter_splach == 20) {
-				counter_splach = 0;
-				sim = false;
+		if (loading) {
+			loadingFrames++;
+			if (loadingFrames == 20) {
+				loadingFrames = 0;
+				loading = false;
 				StaticConstant.timer = 90;
 				randomNumber();
 
 			}
 
 			loadingSprite.setPosition(getWidth() / 2 - 25, getHeight() / 2 - 25);
-			if (counter_splach % 2 == 0) {
+			if (loadingFrames % 2 == 0) {
 				loadingSprite.nextFrame();
 			}
 			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2 + 10,
@@ -283,44 +283,44 @@ public class WelsaNoCanvas extends Canvas {
 			StringDraw.drawString(g,  "Grid  " +(StaticConstant.gridno+1) + " - " + (StaticConstant.gridno+12), getWidth() / 2, getHeight() / 2 + 40, 1, 1);
 		}
 
-		int betix = 0;
-		// Twelve indicators in two rows of six; the first rep_timer are lit.
-		for (int betii = 0; betii < 2; betii++) {
-			for (int betjj = 0; betjj < 6; betjj++) {
-				indicatorSprite.setPosition(betjj * 10, betii * 10);
-				if (betix < rep_timer) {
+		int indicator = 0;
+		// Twelve indicators in two rows of six; the first litIndicators are lit.
+		for (int indicatorRow = 0; indicatorRow < 2; indicatorRow++) {
+			for (int indicatorCol = 0; indicatorCol < 6; indicatorCol++) {
+				indicatorSprite.setPosition(indicatorCol * 10, indicatorRow * 10);
+				if (indicator < litIndicators) {
 					indicatorSprite.setFrame(1);
 				} else {
 					indicatorSprite.setFrame(0);
 				}
 				indicatorSprite.paint(g);
-				betix++;
+				indicator++;
 			}
 		}
 		if (!replayGame) {
 			// Indexed by the frame number under the cursor, so every Message array must cover each
 			// frame value.
 			StringDraw.drawString(g,
-					Message.Names[gate[num[col][row]]], getWidth() / 2,
+					Message.Names[slots[slotIndex[col][row]]], getWidth() / 2,
 					getHeight() - 40, 1, 1);
 			StringDraw.drawString(g,
-					Message.Attributes[gate[num[col][row]]], getWidth() / 2,
+					Message.Attributes[slots[slotIndex[col][row]]], getWidth() / 2,
 					getHeight() - 30, 1, 2);
 			StringDraw.drawString(g,
-					Message.Description[gate[num[col][row]]], getWidth() / 2,
+					Message.Description[slots[slotIndex[col][row]]], getWidth() / 2,
 					getHeight() - 20, 1, 2);
 
 		}
 
 		// Wrong pick marker
-		if (otherX) {
+		if (wrongMark) {
 			g.drawImage(LoadImages.wrong, gridX + col
 					* LoadImages.Border.getWidth() / 4 + 2, gridY + row
 					* LoadImages.Border.getHeight() + 2, 0);
-			count_five++;
-			if (count_five == 5) {
-				count_five = 0;
-				otherX = false;
+			flashFrames++;
+			if (flashFrames == 5) {
+				flashFrames = 0;
+				wrongMark = false;
 			}
 
 		}
@@ -343,7 +343,7 @@ public class WelsaNoCanvas extends Canvas {
 			drawText(g);
 
 		}
-		if (cover_time) {
+		if (exitDialog) {
 
 			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2, 3);
 			StringDraw.drawString(g, "Are You Sure Want To exit", getWidth()
@@ -379,10 +379,10 @@ public class WelsaNoCanvas extends Canvas {
 		int width = getWidth();
 		int height = getHeight();
 
-		String NoLine[];
+		String lines[];
 		// Set only when the timer went below zero.
 		if (timeExpired) {
-			NoLine = GameUtil.no_Of_Line(GameUtil.extractWords(
+			lines = GameUtil.no_Of_Line(GameUtil.extractWords(
 					"Sorry You Have Taken More Time To Complete The Lavel Try Again!"
 							+ ' ', ' '), width, 7);
 
@@ -390,7 +390,7 @@ public class WelsaNoCanvas extends Canvas {
 					getHeight() / 2 - 40, Graphics.HCENTER,
 					3);
 		} else {
-			NoLine = GameUtil.no_Of_Line(GameUtil.extractWords(
+			lines = GameUtil.no_Of_Line(GameUtil.extractWords(
 					"Sorry You Havn't made least Score Play Again!" + ' ',
 					' '), width, 7);
 
@@ -400,11 +400,11 @@ public class WelsaNoCanvas extends Canvas {
 
 		}
 
-		int high = 15;
-		for (int i = 0; i < NoLine.length; i++) {
+		int lineHeight = 15;
+		for (int i = 0; i < lines.length; i++) {
 			g.setColor(0xFFFFFF);
-			StringDraw.drawString(g, NoLine[i], width / 2, 160
-					+ (i * high) - 20, Graphics.HCENTER, 3);
+			StringDraw.drawString(g, lines[i], width / 2, 160
+					+ (i * lineHeight) - 20, Graphics.HCENTER, 3);
 		}
 	}
 
@@ -415,8 +415,8 @@ public class WelsaNoCanvas extends Canvas {
 		// fire lets one FIRE press do a single thing, in this order: close the exit dialog
 		// (leaving for the menu on Yes), dismiss the replay box, or pick; nothing is picked while
 		// the next grid loads.
-		if (getGameAction(keyCode) == Canvas.FIRE && cover_time) {
-			cover_time = false;
+		if (getGameAction(keyCode) == Canvas.FIRE && exitDialog) {
+			exitDialog = false;
 			fire = false;
 			if (option_select == 1) {
 				StaticConstant.check_number = -1;
@@ -432,10 +432,10 @@ public class WelsaNoCanvas extends Canvas {
 
 		if (getGameAction(keyCode) == Canvas.FIRE && replayGame && fire) {
 			replayGame = false;
-			sim = false;
+			loading = false;
 			StaticConstant.timer = 90;
-			rep = 0;
-			rep_timer = 0;
+			foundCount = 0;
+			litIndicators = 0;
 			// A failed grid left check_number 11 lower; this takes it back to one below the grid's
 			// first value, e.g. -1, then 11 after twelve picks, 0, -1. The level's points, bonus
 			// included, leave the total.
@@ -446,16 +446,16 @@ public class WelsaNoCanvas extends Canvas {
 			fire = false;
 		}
 
-		if (getGameAction(keyCode) == Canvas.FIRE && !replayGame && fire && !sim) {
+		if (getGameAction(keyCode) == Canvas.FIRE && !replayGame && fire && !loading) {
 
-			mainKeyFuncion();
+			pickCell();
 
 		}
 
 		// ---------------------------------------
 		// Move the selection around the grid
 
-		if (!cover_time) {
+		if (!exitDialog) {
 			// The cursor wraps: row 0-3, col 0-2.
 			switch (getGameAction(keyCode)) {
 
@@ -493,20 +493,20 @@ public class WelsaNoCanvas extends Canvas {
 		}
 
 		if (getGameAction(keyCode) == Canvas.UP) {
-			if (cover_time) {
+			if (exitDialog) {
 				option_select=0;
 			}
 		}
 
 		if (getGameAction(keyCode) == Canvas.DOWN) {
-			if (cover_time) {
+			if (exitDialog) {
 				option_select=1;
 			}
 		}
 
 		// Checked on the raw key code, not the game action; opens the exit dialog.
 		if (keyCode == -7) {
-			cover_time=true;
+			exitDialog=true;
 		}
 	}
 
@@ -515,87 +515,87 @@ public class WelsaNoCanvas extends Canvas {
 		System.out.println("   xx  " + x + "    yy  " + y);
 		// Only a tap on the game itself picks: not one that answers the exit dialog or dismisses a
 		// replay box, nor one during the loading pause.
-		boolean pick = !cover_time && !replayGame && !sim;
+		boolean pick = !exitDialog && !replayGame && !loading;
 		// Fixed 60 px tap cells from (30,30) to (210,270), not the layout computed from image
 		// sizes; edges such as x = 90 match no cell.
 		if (30 < x && x < 90 && 30 < y && y < 90 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   one   ");
 			col = 0;
 			row = 0;
 		} else if (90 < x && x < 150 && 30 < y && y < 90 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Two   ");
 			col = 1;
 			row = 0;
 		} else if (150 < x && x < 210 && 30 < y && y < 90 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Three   ");
 			col = 2;
 			row = 0;
 		} else if (30 < x && x < 90 && 90 < y && y < 150 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Four   ");
 			col = 0;
 			row = 1;
 		} else if (90 < x && x < 150 && 90 < y && y < 150 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Five   ");
 			col = 1;
 			row = 1;
 		} else if (150 < x && x < 210 && 90 < y && y < 150 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Six   ");
 			col = 2;
 			row = 1;
 		} else if (30 < x && x < 90 && 150 < y && y < 210 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Seven   ");
 			col = 0;
 			row = 2;
 		} else if (90 < x && x < 150 && 150 < y && y < 210 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Eight   ");
 			col = 1;
 			row = 2;
 		} else if (150 < x && x < 210 && 150 < y && y < 210 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Nine   ");
 			col = 2;
 			row = 2;
 		} else if (30 < x && x < 90 && 210 < y && y < 270 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   ten   ");
 
 			col = 0;
 			row = 3;
 		} else if (90 < x && x < 150 && 210 < y && y < 270 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Eleven   ");
 
 			col = 1;
 			row = 3;
 		} else if (150 < x && x < 210 && 210 < y && y < 270 && !replayGame
-				&& !cover_time) {
+				&& !exitDialog) {
 			System.out.println("   Tewelve   ");
 
 			col = 2;
 			row = 3;
 		} else if (getWidth() - 60 < x && x < getWidth()
-				&& getHeight() - 50 < y && y < getHeight() && !cover_time) {
+				&& getHeight() - 50 < y && y < getHeight() && !exitDialog) {
 			System.out.println("   Tewelve   ");
 
-			cover_time = true;
+			exitDialog = true;
 		}
 
 		// Dialog taps: y 140-175 closes it, 180-220 leaves for the menu.
 		if (70 < x && x < 160 && 140 < y && y < 175 && !replayGame
-				&& cover_time) {
+				&& exitDialog) {
 
-			cover_time = false;
+			exitDialog = false;
 		} else if (70 < x && x < 160 && 180 < y && y < 220 && !replayGame
-				&& cover_time) {
-			cover_time = false;
+				&& exitDialog) {
+			exitDialog = false;
 			StaticConstant.check_number = -1;
 			StaticConstant.gridno = 0;
 			System.gc();
@@ -609,35 +609,35 @@ public class WelsaNoCanvas extends Canvas {
 		// Every tap, whatever it hit above, dismisses a replay box.
 		if (replayGame) {
 			replayGame = false;
-			sim = false;
+			loading = false;
 			StaticConstant.timer = 90;
-			rep = 0;
-			rep_timer = 0;
+			foundCount = 0;
+			litIndicators = 0;
 			StaticConstant.check_number--;
 			timeExpired = false;
 			score_keep = score_keep - levelScore;
 			levelScore = 0;
 		}
 		// A tap that opened the exit dialog picks nothing either.
-		if (pick && !cover_time)
-			mainKeyFuncion();
+		if (pick && !exitDialog)
+			pickCell();
 
 	}
 
 	// Checks the selected cell against the next expected number
-	public void mainKeyFuncion() {
+	public void pickCell() {
 
-		if (StaticConstant.check_number + 1 == gate[num[col][row]]) {
-			int row_sel = gate[num[col][row]];
-			gate[num[col][row]] = gate[rep];
-			gate[rep] = row_sel;
-			rep++;
+		if (StaticConstant.check_number + 1 == slots[slotIndex[col][row]]) {
+			int picked = slots[slotIndex[col][row]];
+			slots[slotIndex[col][row]] = slots[foundCount];
+			slots[foundCount] = picked;
+			foundCount++;
 			score_keep += StaticConstant.scorePlus;
 			levelScore += StaticConstant.scorePlus;
-			rep_timer++;
-			row_cash++;
+			litIndicators++;
+			rightPicks++;
 			counter++;
-			show_dubs = true;
+			flashFound = true;
 			count_ten--;
 			StaticConstant.check_number++;
 			// GameOver is set as current, but the rest of this method still runs.
@@ -654,7 +654,7 @@ public class WelsaNoCanvas extends Canvas {
 					+ StaticConstant.check_number);
 			// Every twelfth correct pick ends the grid with a bonus of timer * 10 (30 left gives
 			// 300); passing needs a level score of 600 and time left.
-			if (row_cash % 12 == 0) {
+			if (rightPicks % 12 == 0) {
 				score_keep += StaticConstant.timer * 10;
 				levelScore += StaticConstant.timer * 10;
 				if (levelScore >= 600 && StaticConstant.timer > 0) {
@@ -662,9 +662,9 @@ public class WelsaNoCanvas extends Canvas {
 					if (StaticConstant.gridno > 96) {
 						gameover = true;
 					}
-					rep = 0;
-					rep_timer = 0;
-					sim = true;
+					foundCount = 0;
+					litIndicators = 0;
+					loading = true;
 					// The new range is drawn by paint after the loading pause, not here.
 					StaticConstant.gridno += 12;
 					levelScore = 0;
@@ -677,9 +677,9 @@ public class WelsaNoCanvas extends Canvas {
 					}
 
 					replayGame = true;
-					// Keeps row_cash % 12 in step with the retried grid, which is reshuffled
+					// Keeps rightPicks % 12 in step with the retried grid, which is reshuffled
 					// within the same range.
-					row_cash -= 12;
+					rightPicks -= 12;
 					StaticConstant.check_number -= 11;
 					randomNumber();
 				}
@@ -687,7 +687,7 @@ public class WelsaNoCanvas extends Canvas {
 			}
 
 		} else {
-			otherX = true;
+			wrongMark = true;
 			score_keep -= 50;
 			levelScore -= 50;
 		}
@@ -698,24 +698,24 @@ public class WelsaNoCanvas extends Canvas {
 
 		// Clearing first keeps values from the previous grid from counting as duplicates.
 		for (int index = 0; index < 12; index++) {
-			gate[index] = -1;
+			slots[index] = -1;
 		}
 
 		for (int index = 0; index < 12; index++) {
 			// The absolute remainder by 12 is 0-11.
 			random = StaticConstant.gridno
 					+ Math.abs(new Random().nextInt() % 12);
-			for (int kk = 0; kk < 12; kk++) {
-				if (gate[kk] == random) {
+			for (int other = 0; other < 12; other++) {
+				if (slots[other] == random) {
 					random = StaticConstant.gridno
 							+ Math.abs(new Random().nextInt() % 12);
 					// Restarting at -1 rechecks each new draw against every slot, so the twelve
 					// values stay distinct.
-					kk = -1;
+					other = -1;
 
 				}
 			}
-			gate[index] = random;
+			slots[index] = random;
 		}
 
 	}

@@ -111,9 +111,9 @@ class Phone {
 
 	/** Taps the cell of the grid that holds the next number in order. */
 	static void pickNext(WelsaNoCanvas game) throws Exception {
-		int[] gate = field(game, "gate");
+		int[] slots = field(game, "slots");
 		for (int i = 0; i < 12; i++) {
-			if (gate[i] == StaticConstant.check_number + 1) {
+			if (slots[i] == StaticConstant.check_number + 1) {
 				tap(60 + 60 * (i % 3), 60 + 60 * (i / 3));
 				return;
 			}
@@ -123,7 +123,7 @@ class Phone {
 
 	/** Paints until the loading box has given way to the next range. */
 	static void finishLoading(WelsaNoCanvas game) throws Exception {
-		for (int i = 0; i < 40 && (Boolean) field(game, "sim"); i++) {
+		for (int i = 0; i < 40 && (Boolean) field(game, "loading"); i++) {
 			paint();
 		}
 	}

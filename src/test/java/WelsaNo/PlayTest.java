@@ -26,7 +26,7 @@ public class PlayTest {
 	@Test
 	public void job3_picksInOrderScoreAndTwelveLoadTheNextRange() throws Exception {
 		WelsaNoCanvas game = newGame();
-		assertArrayEquals(new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 }, sorted(field(game, "gate")));
+		assertArrayEquals(new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 }, sorted(field(game, "slots")));
 		key(LEFT, UP);
 		assertEquals(2, (int) field(game, "col"));
 		assertEquals(3, (int) field(game, "row"));
@@ -34,8 +34,8 @@ public class PlayTest {
 		assertEquals("the texts of a cell pair by index", "Removing difficulty.", Message.Description[99]);
 		assertEquals("The All-Aware", Message.Attributes[31]);
 
-		int[] gate = field(game, "gate");
-		int wrong = gate[0] == 0 ? 1 : 0;
+		int[] slots = field(game, "slots");
+		int wrong = slots[0] == 0 ? 1 : 0;
 		tap(60 + 60 * (wrong % 3), 60 + 60 * (wrong / 3));
 		assertEquals(-50, (int) field(game, "score_keep"));
 
@@ -49,15 +49,15 @@ public class PlayTest {
 			pickNext(game);
 		}
 		assertEquals(-50 + 1200 + StaticConstant.timer * 10, (int) field(game, "score_keep"), 10);
-		assertTrue("loading box", (Boolean) field(game, "sim"));
+		assertTrue("loading box", (Boolean) field(game, "loading"));
 		int score = field(game, "score_keep");
 		key(FIRE);
 		tap(60, 60);
-		assertTrue((Boolean) field(game, "sim"));
+		assertTrue((Boolean) field(game, "loading"));
 		assertEquals("nothing is picked while the next grid loads", score, (int) field(game, "score_keep"));
 		assertEquals(12, StaticConstant.gridno);
 		finishLoading(game);
-		assertArrayEquals(new int[] { 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23 }, sorted(field(game, "gate")));
+		assertArrayEquals(new int[] { 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23 }, sorted(field(game, "slots")));
 		assertTrue(StaticConstant.timer >= 89);
 	}
 
@@ -78,7 +78,7 @@ public class PlayTest {
 		assertFalse((Boolean) field(game, "replayGame"));
 		assertEquals(0, (int) field(game, "score_keep"));
 		assertEquals(-1, StaticConstant.check_number);
-		assertEquals(0, (int) field(game, "rep"));
+		assertEquals(0, (int) field(game, "foundCount"));
 		assertTrue(StaticConstant.timer >= 89);
 		pickNext(game);
 		assertEquals(100, (int) field(game, "score_keep"));
@@ -98,18 +98,18 @@ public class PlayTest {
 		WelsaNoCanvas game = newGame();
 		pickNext(game);
 		key(RIGHT_SOFT);
-		assertTrue((Boolean) field(game, "cover_time"));
+		assertTrue((Boolean) field(game, "exitDialog"));
 		paint();
 		key(DOWN, UP, FIRE);
 		assertSame(game, current());
-		assertFalse((Boolean) field(game, "cover_time"));
+		assertFalse((Boolean) field(game, "exitDialog"));
 		assertEquals(0, StaticConstant.check_number);
 
 		tap(230, 310);
-		assertTrue((Boolean) field(game, "cover_time"));
+		assertTrue((Boolean) field(game, "exitDialog"));
 		assertEquals("a tap on the dialog picks nothing", 100, (int) field(game, "score_keep"));
 		tap(100, 160);
-		assertFalse((Boolean) field(game, "cover_time"));
+		assertFalse((Boolean) field(game, "exitDialog"));
 		assertEquals(100, (int) field(game, "score_keep"));
 		tap(230, 310);
 		serially(() -> StaticConstant.timer = 30);

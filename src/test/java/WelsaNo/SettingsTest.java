@@ -34,8 +34,8 @@ public class SettingsTest {
 		assertEquals(24, StaticConstant.gridno);
 		assertEquals(23, StaticConstant.check_number);
 		key(FIRE);
-		int[] gate = field(current(), "gate");
-		for (int value : gate) {
+		int[] slots = field(current(), "slots");
+		for (int value : slots) {
 			assertTrue(value >= 24 && value < 36);
 		}
 	}

@@ -3,10 +3,10 @@ package WelsaNo;
 /**
  * Repaints the canvas about ten times a second for the life of the process.
  */
-public class mythread extends Thread {
+public class GameRepaintThread extends Thread {
     private WelsaNoCanvas canvas;
 
-    public mythread(WelsaNoCanvas canvas) {
+    public GameRepaintThread(WelsaNoCanvas canvas) {
         this.canvas = canvas;
     }
 
