@@ -74,21 +74,21 @@ public class StringDraw {
 	}
 
 	/**
-	 * Draws each line left-aligned with the small font at column y, starting at row y1. Returns
+	 * Draws each line left-aligned with the small font at column x, starting at row y. Returns
 	 * the row below the last line, so the caller can keep drawing from there.
 	 */
-	public static int drawMsg(Graphics g, String[] msg, int y, int y1, int fontSize) {
+	public static int drawMsg(Graphics g, String[] msg, int x, int y, int fontSize) {
 		if (msg == null)
-			return y1;
+			return y;
 
-		for (int think = 0; think < msg.length; think++) {
+		for (int i = 0; i < msg.length; i++) {
 
-			drawtext(g, msg[think], y, y1, 0, 0);
+			drawtext(g, msg[i], x, y, 0, 0);
 
-			y1 += Constants.smallHeight;
+			y += Constants.smallHeight;
 
 		}
-		return y1;
+		return y;
 
 	}
 

@@ -53,7 +53,7 @@ public class AboutClass extends Canvas {
 		int width = getWidth();
 		int height = getHeight();
 
-		String lines[] = GameUtil.no_Of_Line(GameUtil.extractWords(text[0]
+		String lines[] = GameUtil.wrapLines(GameUtil.extractWords(text[0]
 				+ ' ', ' '), width, 5);
 
 		int lineHeight = 15;

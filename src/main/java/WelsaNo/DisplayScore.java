@@ -28,7 +28,7 @@ public class DisplayScore extends Canvas{
 		// Both store calls run on every repaint, before the rows are drawn. A
 		// RecordStoreNotOpenException is only printed, and the rows are then drawn from whatever
 		// the arrays already hold.
-		saveScore.inaitial_5_Score();                                             
+		saveScore.initScores();                                             
 		saveScore.displayScore();
 	}catch(RecordStoreNotOpenException e)
 	{e.printStackTrace();

@@ -66,8 +66,8 @@ public class GameOver extends Canvas implements CommandListener {
 	    digits[2] = (score/100)%10;
 	    digits[3] = (score/1000)%10;
 	}	
-	public void commandAction(Command gg, Displayable f) {
-		if(gg==saveCommand)
+	public void commandAction(Command command, Displayable displayable) {
+		if(command==saveCommand)
 		{
 			System.gc();                                                             // collecting unused memory
 			// trim() never returns null, so only an exactly empty name raises the alert; a name
@@ -84,7 +84,7 @@ public class GameOver extends Canvas implements CommandListener {
 				Savescore savescore=new Savescore();	
 				// The store is set up before each save, as DisplayScore does. On an exception the
 				// form stays on screen.
-				savescore.inaitial_5_Score();
+				savescore.initScores();
 				System.out.println("  Saved Score   "+ nameField.getString());
 				savescore.save(nameField.getString(),score);
 				System.out.println("  Saved Score   Completed");	
@@ -93,7 +93,7 @@ public class GameOver extends Canvas implements CommandListener {
 			{e.printStackTrace();}	
 			}
 		// Exit leaves the form for this screen without saving.
-		if(gg==exitCommand)
+		if(command==exitCommand)
 		{
 			midlet.display.setCurrent(this);
 		}

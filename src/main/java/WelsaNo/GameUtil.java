@@ -33,7 +33,7 @@ public class GameUtil {
 	    
 	    
 	    
-	 public  static String[] no_Of_Line(String[] s,int screenWidth,int fontSize)       // wraps the words into lines fitting the screen; text ends with '!'
+	 public  static String[] wrapLines(String[] s,int screenWidth,int fontSize)       // wraps the words into lines fitting the screen; text ends with '!'
 	{
 		String[] t;int count=0;
 		String str;int i=0;

@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Graphics;
 public class Howto extends Canvas{	
 	private WelsaNo_2 midlet;
 	/**
-	 * Each text must end with '!' because no_Of_Line stops at the line whose text ends there.
+	 * Each text must end with '!' because wrapLines stops at the line whose text ends there.
 	 */
 	private String[] texts={"Arrange the Names of Allah From 1 to 99. Each grid will display 12 Names from 1-12,13-24 and so on. if you arrange the name in right order you will get scores and if you select wrong then the score will be deducted. To complete the level you have to score least within the time display on Top of the screen in the form of decreasin time bar.the time of bar will decrease as the difficulty level will increase!", 
 			
@@ -38,8 +38,8 @@ public class Howto extends Canvas{
 	public void drawText(Graphics g){ 	
 		int width=getWidth(),height=getHeight();		
 		// The appended space gives the last word a separator, so extractWords keeps it and '!'
-		// becomes second to last, as no_Of_Line needs.
-		String[] t=GameUtil.no_Of_Line(GameUtil.extractWords(texts[page]+" ",' '),width,5);		
+		// becomes second to last, as wrapLines needs.
+		String[] t=GameUtil.wrapLines(GameUtil.extractWords(texts[page]+" ",' '),width,5);		
 		for(int i=0;i<t.length;i++)
 		{g.setColor(0xffffff);int v=15;			        
 			// Lines are 15 pixels apart from y=50; page 1 is drawn 15 pixels higher.

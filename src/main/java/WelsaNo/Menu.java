@@ -38,7 +38,7 @@ public class Menu extends Canvas{
 	protected void keyPressed(int keyCode)
 	{
 		super.keyPressed(keyCode);	
-		System.out.println("  PLAYER NAME   "+StaticConstant.playr_name);
+		System.out.println("  PLAYER NAME   "+StaticConstant.playerName);
 		// Runs before the FIRE check. FIRE does not change selected, so the entry opened is the
 		// one highlighted. -7 exits from inside this call.
 		keyPressEvents(keyCode);		
@@ -137,13 +137,13 @@ public class Menu extends Canvas{
 		{select=3;}
 		else if(70<x  && x<130 && 220<y  && y<280)
 		{select=4;}
-	    naviGatioMenu(select);	
+	    navigateMenu(select);	
 	}
 	
 	/**
 	 * Mirrors the FIRE switch in keyPressed; any value outside 0..4 opens nothing.
 	 */
-	public void naviGatioMenu(int select)
+	public void navigateMenu(int select)
 	{
 		switch(select)
 		{		

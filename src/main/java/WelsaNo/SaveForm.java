@@ -115,7 +115,7 @@ public class SaveForm extends Canvas implements CommandListener, ItemStateListen
 			// is stored as it is.
 			if ((name != null && name.equals("")) || (name != null && name.equals(" "))) {
 			} else {
-				StaticConstant.playr_name=name;
+				StaticConstant.playerName=name;
 				try {
 					WelsaNo_2.display.setCurrent(new Menu(midlet));
 				} catch (IOException e) {

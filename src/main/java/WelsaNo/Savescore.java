@@ -16,14 +16,14 @@ public class Savescore
 	private RecordStore recordStore=null;
 	
 	
-	private String name[]={"Alex Stone","Blake Rivers","Casey Moor","Dana Fields","Eli Brooks","Finn Hale","Gray Walsh","Harper Quinn","Ira Cole","Jules Marsh"};
+	private String defaultNames[]={"Alex Stone","Blake Rivers","Casey Moor","Dana Fields","Eli Brooks","Finn Hale","Gray Walsh","Harper Quinn","Ira Cole","Jules Marsh"};
 	
 	
 	/**
 	 * Seeds "/Score" with 8 default entries when it has fewer than 8 records; the other methods
 	 * expect records 1..8 to exist.
 	 */
-	public void inaitial_5_Score() throws RecordStoreNotOpenException
+	public void initScores() throws RecordStoreNotOpenException
 	{
 		try
 		{
@@ -50,7 +50,7 @@ public class Savescore
 		  			// 100, ... 700.
 		  			for(int k=0;k<8;k++)  //Default names with scores 0, 100, 200...
 		  			{
-		  				dos.writeUTF(name[k]); 
+		  				dos.writeUTF(defaultNames[k]); 
 		  				dos.writeInt(k*100);
 		  				dos.flush();
 		  				byte b[] = bos.toByteArray();

@@ -182,26 +182,26 @@ public class SettingMenu extends Canvas
 			done=false;
 		}
 		// The three levels set score gain 100/150/200 and timer step 1/2/3; only the first sets
-		// StaticConstant.level_bol true.
+		// StaticConstant.showNumberPlates true.
 		if(getGameAction(keyCode)==FIRE && level_bol && done)
 		{
 			if(level_selcted==0)
 			{
 				StaticConstant.scorePlus = 100;
 				StaticConstant.timer_dec = 1;
-				StaticConstant.level_bol =true;
+				StaticConstant.showNumberPlates =true;
 			}
 			else if(level_selcted==1)
 			{
 				StaticConstant.scorePlus = 150;
 				StaticConstant.timer_dec = 2;
-				StaticConstant.level_bol =false;
+				StaticConstant.showNumberPlates =false;
 			}
 			else
 			{
 				StaticConstant.scorePlus = 200;
 				StaticConstant.timer_dec = 3;
-				StaticConstant.level_bol =false;
+				StaticConstant.showNumberPlates =false;
 			}
 			
 			level_bol=false;
@@ -292,7 +292,7 @@ public class SettingMenu extends Canvas
 		{
 			StaticConstant.scorePlus = 100;
 			StaticConstant.timer_dec = 1;
-			StaticConstant.level_bol =true;
+			StaticConstant.showNumberPlates =true;
 			level_bol=false;
 			level_selcted=0;
 		}
@@ -300,7 +300,7 @@ public class SettingMenu extends Canvas
 		{
 			StaticConstant.scorePlus = 150;
 			StaticConstant.timer_dec = 2;
-			StaticConstant.level_bol =false;
+			StaticConstant.showNumberPlates =false;
 			level_bol=false;
 			level_selcted=1;
 		}
@@ -308,7 +308,7 @@ public class SettingMenu extends Canvas
 		{
 			StaticConstant.scorePlus = 200;
 			StaticConstant.timer_dec = 3;
-			StaticConstant.level_bol =false;
+			StaticConstant.showNumberPlates =false;
 			level_bol=false;
 			level_selcted=2;
 		}

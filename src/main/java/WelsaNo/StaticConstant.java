@@ -9,7 +9,7 @@ public class StaticConstant {
 	 */
 	public static int array[]=new int[4];
 	public static int Score=198;
-	public static String playr_name;
+	public static String playerName;
 	public static int gridno;
 	/**
 	 * -1 until a grid range is picked; SelectGrinNo sets it to gridno-1.
@@ -18,6 +18,6 @@ public class StaticConstant {
 	
 	public static int timer=90;
 	public static int timer_dec=1;//set by the chosen level
-	public static boolean level_bol=true;//set by the chosen level
+	public static boolean showNumberPlates=true;//set by the chosen level
 	public static int scorePlus=100;//set by the chosen level
 }

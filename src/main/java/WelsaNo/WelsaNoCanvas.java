@@ -235,7 +235,7 @@ public class WelsaNoCanvas extends Canvas {
 								* (LoadImages.mainIcon.getHeight()), 3);
 					}
 
-					if (StaticConstant.level_bol) {
+					if (StaticConstant.showNumberPlates) {
 						g.drawImage(LoadImages.NumberPlate, iconX + gridCol
 								* LoadImages.mainIcon.getWidth() - 22, iconY + gridRow
 								* (LoadImages.mainIcon.getHeight()) + 22, 3);
@@ -382,7 +382,7 @@ public class WelsaNoCanvas extends Canvas {
 		String lines[];
 		// Set only when the timer went below zero.
 		if (timeExpired) {
-			lines = GameUtil.no_Of_Line(GameUtil.extractWords(
+			lines = GameUtil.wrapLines(GameUtil.extractWords(
 					"Sorry You Have Taken More Time To Complete The Lavel Try Again!"
 							+ ' ', ' '), width, 7);
 
@@ -390,7 +390,7 @@ public class WelsaNoCanvas extends Canvas {
 					getHeight() / 2 - 40, Graphics.HCENTER,
 					3);
 		} else {
-			lines = GameUtil.no_Of_Line(GameUtil.extractWords(
+			lines = GameUtil.wrapLines(GameUtil.extractWords(
 					"Sorry You Havn't made least Score Play Again!" + ' ',
 					' '), width, 7);
 

@@ -43,7 +43,7 @@ public class HelpScreensTest {
 	@Test
 	public void wrappedLinesKeepEveryWordWithinAThreeQuarterWidth() {
 		String text = "Arrange the names from one to ninety nine in order against the timer bar, twelve at a time!";
-		String[] lines = GameUtil.no_Of_Line(GameUtil.extractWords(text + ' ', ' '), 240, 5);
+		String[] lines = GameUtil.wrapLines(GameUtil.extractWords(text + ' ', ' '), 240, 5);
 		StringBuilder joined = new StringBuilder();
 		for (String line : lines) {
 			assertTrue(line, line.length() <= 36);

@@ -103,7 +103,7 @@ class Phone {
 		StaticConstant.check_number = -1;
 		StaticConstant.scorePlus = 100;
 		StaticConstant.timer_dec = 1;
-		StaticConstant.level_bol = true;
+		StaticConstant.showNumberPlates = true;
 		Menu menu = new Menu(midlet);
 		show(menu);
 		return menu;

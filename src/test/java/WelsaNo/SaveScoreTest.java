@@ -64,7 +64,7 @@ public class SaveScoreTest {
 	@Test
 	public void onlyAScoreAboveTheLowestTakesItsSlot() throws Exception {
 		Savescore store = new Savescore();
-		store.inaitial_5_Score();
+		store.initScores();
 		store.save("Low", 0);
 		store.save("Ann", 150);
 		store.save("Bo", 120);
