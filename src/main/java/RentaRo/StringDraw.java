@@ -222,7 +222,7 @@ public class StringDraw {
 	    {
 	      g.setClip(x, y, 7, 7);
 	    	
-	      x= x + 6;;
+	      x= x + 6;
 	    }
 	    
 	    g.setClip(0, 0, Constants.screenWidth, Constants.screenHeight);

@@ -13,8 +13,7 @@ public class Check extends Canvas {
 
 	public void Service_repaint(){
 		
-		CheckRepaintThread b_thread = new CheckRepaintThread(this);
-		b_thread.start();
+		new CheckRepaintThread(this).start();
 	}
 	
 	/**

@@ -19,8 +19,7 @@ public class CloudFlowers extends Canvas {
 
 	public void Service_repaint() {
 
-		CloudRepaintThread b_thread = new CloudRepaintThread(this);
-		b_thread.start();
+		new CloudRepaintThread(this).start();
 	}
 
 	protected void paint(Graphics g) {

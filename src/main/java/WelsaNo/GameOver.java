@@ -70,11 +70,9 @@ public class GameOver extends Canvas implements CommandListener {
 		if(command==saveCommand)
 		{
 			System.gc();                                                             // collecting unused memory
-			// trim() never returns null, so only an exactly empty name raises the alert; a name
-			// made only of spaces is saved.
-			if(nameField.getString().trim()!=null &&nameField.getString().equals(""))
-			{Alert problemAlert;
-			problemAlert = new Alert("Name", "Enter you Name",null, AlertType.ALARM);
+			// Only an exactly empty name raises the alert; a name made only of spaces is saved.
+			if(nameField.getString().equals(""))
+			{Alert problemAlert = new Alert("Name", "Enter you Name",null, AlertType.ALARM);
 			// The alert stays up until the user dismisses it, and the display then returns to the
 			// form.
 			problemAlert.setTimeout(Alert.FOREVER);

@@ -22,7 +22,6 @@ public class Howto extends Canvas{
 	private int slideX=getWidth(),page,buttonX;
 	private String buttonLabel;	
 	Howto(WelsaNo_2 midlet){
-		int screenHeight=getHeight();
 		buttonLabel="Next";
 		buttonX=getWidth()/10+5;
 		this.midlet=midlet;

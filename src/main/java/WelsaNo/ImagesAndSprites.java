@@ -48,8 +48,6 @@ private static Random random;
 	
 	public static Sprite loadSprite(Image img,int width,int height)                       // sprite of pictures
 	{	
-        Sprite sprite=null;
-		sprite=new Sprite(img,width,height);                             
-		return sprite;    	
+		return new Sprite(img,width,height);
 	}	
 }

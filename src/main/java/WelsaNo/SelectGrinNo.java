@@ -37,9 +37,9 @@ public class SelectGrinNo extends Canvas
 			// Rows 0..6 cover 12 numbers each (row 0: 1 to 12); the last row reads 85 to 99,
 			// covering 15.
 			if(k<7)
-			StringDraw.drawString(g,"From "+(String.valueOf((1+k*12)))+" To "+(String.valueOf(12+k*12)),getWidth()/2,getHeight()/4-25+k*30,1,3);  
+			StringDraw.drawString(g,"From "+(1+k*12)+" To "+(12+k*12),getWidth()/2,getHeight()/4-25+k*30,1,3);  
 			else
-		    StringDraw.drawString(g,"From "+(String.valueOf((1+k*12)))+" To "+(String.valueOf(15+k*12)),getWidth()/2,getHeight()/4-25+k*30,1,3);        
+		    StringDraw.drawString(g,"From "+(1+k*12)+" To "+(15+k*12),getWidth()/2,getHeight()/4-25+k*30,1,3);        
 		}
 		
 		StringDraw.drawString(g,"BACK",getWidth(),getHeight()-15,2,1);

@@ -58,8 +58,7 @@ public class SplashScreen extends Canvas
 	public void Service_repaint()
 	{
 		// A SplashRepaintThread is made with this canvas and started from the constructor.
-		SplashRepaintThread timer=new SplashRepaintThread(this);
-		timer.start();
+		new SplashRepaintThread(this).start();
 	}
 	
 	protected void paint(Graphics g) 
@@ -72,7 +71,6 @@ public class SplashScreen extends Canvas
 	public void drawText(Graphics g)
 	{
 		int lineWidth=getWidth();
-		getHeight();
 		// A space is appended so the last word is ended by the separator too.
 		String line[]=GameUtil.extractWords(text[0]+' ',' ');
 		// Splits the words into lines that fit the screen width; the 5 is passed on as it stands.

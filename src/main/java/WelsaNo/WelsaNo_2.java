@@ -14,7 +14,7 @@ public class WelsaNo_2 extends MIDlet{
 		// Created before any screen is shown; the instance is not kept.
 		new StringDraw();
 		
-		Display.getDisplay(WelsaNo_2.this).setCurrent(
+		Display.getDisplay(this).setCurrent(
 				new SplashScreen(WelsaNo_2.this));
 
 		// Assigned after the splash is shown; getDisplay and setDisplayable need startApp to have
