@@ -27,7 +27,7 @@ public class AboutClass extends Canvas {
 	}
 
 	protected void paint(Graphics g) {
-		g.drawImage(LoadImages.Splash, getWidth()/2,getHeight()/2, 3);
+		g.drawImage(LoadImages.Splash, getWidth()/2,getHeight()/2, Graphics.HCENTER|Graphics.VCENTER);
 
 		StringDraw.drawString(g, "About", getWidth()/2, getHeight()
 				/ 20, 1, 1);
@@ -51,7 +51,6 @@ public class AboutClass extends Canvas {
 	 */
 	public void drawText(Graphics g) {
 		int width = getWidth();
-		int height = getHeight();
 
 		String lines[] = GameUtil.wrapLines(GameUtil.extractWords(text[0]
 				+ ' ', ' '), width, 5);

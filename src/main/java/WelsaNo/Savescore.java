@@ -97,7 +97,7 @@ public class Savescore
 		
 		try
 		{ 
-			String show[]=new String[10];
+			String names[]=new String[10];
 			int scor[]=new int[10];
 			// The read buffer is 50 bytes, so a record longer than that (2-byte length + UTF name
 			// + 4-byte int) fails in getRecord.
@@ -110,7 +110,7 @@ public class Savescore
 			for (int i = 1; i <=recordStore.getNumRecords(); i++) 
 			{	
 				recordStore.getRecord(i, b, 0); // To read the byte array	
-				show[i-1]=dis.readUTF();	  
+				names[i-1]=dis.readUTF();	  
 				scor[i-1]=dis.readInt();
 				// Resets the stream to the start of b so the next record is read from offset 0.
 				bis.reset();
@@ -181,7 +181,7 @@ public class Savescore
 		
 		try
 		{ 
-			String show[]=new String[10];
+			String names[]=new String[10];
 			int scor[]=new int[10];
 			byte b[] = new byte[50];
 			ByteArrayInputStream bis = new ByteArrayInputStream(b);		// To read the byte array
@@ -190,14 +190,14 @@ public class Savescore
 			for (int i = 1; i <=recordStore.getNumRecords(); i++) 
 			{	
 				recordStore.getRecord(i, b, 0); // To read the byte array	
-				show[i-1]=dis.readUTF();	  
+				names[i-1]=dis.readUTF();	  
 				scor[i-1]=dis.readInt();
 				bis.reset();
 				
-				DisplayScore.name[i-1]=show[i-1];
+				DisplayScore.name[i-1]=names[i-1];
 				DisplayScore.scores[i-1]=scor[i-1];
 				
-				System.out.println("     OUTPUT Record    "+show[i-1]+"     "+scor[i-1]);
+				System.out.println("     OUTPUT Record    "+names[i-1]+"     "+scor[i-1]);
 			}
 			bis.close();
 			dis.close();

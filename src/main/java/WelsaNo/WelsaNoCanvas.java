@@ -135,7 +135,7 @@ public class WelsaNoCanvas extends Canvas {
 		// A new game starts with a full timer, as each grid does.
 		StaticConstant.timer = 90;
 		// Fill the grid with distinct random numbers of the current range
-		randomNumber();
+		shuffleGrid();
 		// Assign the Value to 2d-Array
 		int slot = 0;
 		// Fills columns 0-2 only: slotIndex[col][row] = row * 3 + col, e.g. col 2, row 1 gives
@@ -146,7 +146,6 @@ public class WelsaNoCanvas extends Canvas {
 				slot++;
 			}
 		}
-		cloud = new CloudFlowers();
 		cloud = new CloudFlowers();
 
 	}
@@ -167,15 +166,15 @@ public class WelsaNoCanvas extends Canvas {
 		}
 		lastSec = calendar.get(Calendar.SECOND);
 
-		g.drawImage(LoadImages.Splash, getWidth() / 2, getHeight() / 2, 3);
+		g.drawImage(LoadImages.Splash, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 
-		g.drawImage(LoadImages.backFill, getWidth() / 2, 15, 3);
+		g.drawImage(LoadImages.backFill, getWidth() / 2, 15, Graphics.HCENTER | Graphics.VCENTER);
 
 		// One bar image per timer unit, stepping 1 px from centre - 45, so a timer of 90 spans
 		// centre-45 to centre+44.
 		for (int i = 0; i < (StaticConstant.timer); i++) {
 
-			g.drawImage(LoadImages.fillBar1, getWidth() / 2 + i - 45, 15, 3);
+			g.drawImage(LoadImages.fillBar1, getWidth() / 2 + i - 45, 15, Graphics.HCENTER | Graphics.VCENTER);
 		}
 		g.drawImage(LoadImages.Score174_0, getWidth(), 0, Graphics.RIGHT
 						| Graphics.TOP);
@@ -212,7 +211,7 @@ public class WelsaNoCanvas extends Canvas {
 					g
 							.drawImage(LoadImages.mainIcon, iconX + gridCol
 									* LoadImages.mainIcon.getWidth(), iconY + gridRow
-									* (LoadImages.mainIcon.getHeight()), 3);
+									* (LoadImages.mainIcon.getHeight()), Graphics.HCENTER | Graphics.VCENTER);
 					nameSprite.setPosition(iconX
 							- LoadImages.NamesofAllah.getWidth() / 22 + gridCol
 							* LoadImages.mainIcon.getWidth(), iconY
@@ -223,7 +222,7 @@ public class WelsaNoCanvas extends Canvas {
 					if (slots[slot] >= 99) {
 						g.drawImage(LoadImages.starCover, iconX + gridCol
 								* LoadImages.mainIcon.getWidth(), iconY + gridRow
-								* (LoadImages.mainIcon.getHeight()), 3);
+								* (LoadImages.mainIcon.getHeight()), Graphics.HCENTER | Graphics.VCENTER);
 
 					}
 
@@ -232,13 +231,13 @@ public class WelsaNoCanvas extends Canvas {
 					if (slot < foundCount) {
 						g.drawImage(LoadImages.mainIconSelected, iconX + gridCol
 								* LoadImages.mainIcon.getWidth(), iconY + gridRow
-								* (LoadImages.mainIcon.getHeight()), 3);
+								* (LoadImages.mainIcon.getHeight()), Graphics.HCENTER | Graphics.VCENTER);
 					}
 
 					if (StaticConstant.showNumberPlates) {
 						g.drawImage(LoadImages.NumberPlate, iconX + gridCol
 								* LoadImages.mainIcon.getWidth() - 22, iconY + gridRow
-								* (LoadImages.mainIcon.getHeight()) + 22, 3);
+								* (LoadImages.mainIcon.getHeight()) + 22, Graphics.HCENTER | Graphics.VCENTER);
 						// Shown 1-based.
 						StringDraw.drawString(g, String.valueOf(slots[slot] + 1), iconX + gridCol
 								* LoadImages.mainIcon.getWidth() - 18, iconY + gridRow
@@ -267,7 +266,7 @@ public class WelsaNoCanvas extends Canvas {
 				loadingFrames = 0;
 				loading = false;
 				StaticConstant.timer = 90;
-				randomNumber();
+				shuffleGrid();
 
 			}
 
@@ -276,7 +275,7 @@ public class WelsaNoCanvas extends Canvas {
 				loadingSprite.nextFrame();
 			}
 			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2 + 10,
-					3);
+					Graphics.HCENTER | Graphics.VCENTER);
 
 			loadingSprite.paint(g);
 			StringDraw.drawString(g, "    Loading....", getWidth() / 2, getHeight() / 2 + 20, 1, 1);
@@ -337,7 +336,7 @@ public class WelsaNoCanvas extends Canvas {
 
 		if (replayGame) {
 
-			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2, 3);
+			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 			StringDraw.drawString(g, "Replay", getWidth() / 2, getHeight() - 15,
 					Graphics.HCENTER, 1);
 			drawText(g);
@@ -345,7 +344,7 @@ public class WelsaNoCanvas extends Canvas {
 		}
 		if (exitDialog) {
 
-			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2, 3);
+			g.drawImage(LoadImages.msgBox, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 			StringDraw.drawString(g, "Are You Sure Want To exit", getWidth()
 					/ 2, getHeight() / 2 - 40, Graphics.HCENTER,
 					3);
@@ -377,7 +376,6 @@ public class WelsaNoCanvas extends Canvas {
 
 	public void drawText(final Graphics g) {
 		int width = getWidth();
-		int height = getHeight();
 
 		String lines[];
 		// Set only when the timer went below zero.
@@ -410,7 +408,6 @@ public class WelsaNoCanvas extends Canvas {
 
 	protected void keyPressed(int keyCode) {
 		super.keyPressed(keyCode);
-		// ----------------Back_Implement------------------------
 		boolean fire = true;
 		// fire lets one FIRE press do a single thing, in this order: close the exit dialog
 		// (leaving for the menu on Yes), dismiss the replay box, or pick; nothing is picked while
@@ -452,7 +449,6 @@ public class WelsaNoCanvas extends Canvas {
 
 		}
 
-		// ---------------------------------------
 		// Move the selection around the grid
 
 		if (!exitDialog) {
@@ -681,7 +677,7 @@ public class WelsaNoCanvas extends Canvas {
 					// within the same range.
 					rightPicks -= 12;
 					StaticConstant.check_number -= 11;
-					randomNumber();
+					shuffleGrid();
 				}
 
 			}
@@ -694,7 +690,7 @@ public class WelsaNoCanvas extends Canvas {
 
 	}
 
-	public void randomNumber() {
+	public void shuffleGrid() {
 
 		// Clearing first keeps values from the previous grid from counting as duplicates.
 		for (int index = 0; index < 12; index++) {
