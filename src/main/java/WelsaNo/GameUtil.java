@@ -2,8 +2,8 @@ package WelsaNo;
 
 public class GameUtil {
 	public static  String[] extractWords(String data,char ch)                  // splits the text into words, each keeping its trailing separator
-	{String[] names;
-	 int count;String line;
+	{String[] words;
+	 int count;String word;
 	 count=0;
 	        for(int i=0;i<data.length();i++)
 	        {
@@ -12,23 +12,23 @@ public class GameUtil {
 	        }
 	        // Text after the last separator is not returned; data with no separator gives an empty
 	        // array.
-	        names=new String[count];	        
+	        words=new String[count];	        
 	        int pre=0;
             count=0;
-            while(count<names.length)
+            while(count<words.length)
             {
             for(int i=pre;i<data.length();i++)
             {
             	if(data.charAt(i)==ch)
             	{
-            		line=data.substring(pre,i+1);            		
-            		names[count]=line;
+            		word=data.substring(pre,i+1);            		
+            		words[count]=word;
             		pre=i+1;
             	    count++;	
             		}
            	}
             }	        
-	return names;	
+	return words;	
 	}
 	    
 	    

@@ -72,9 +72,9 @@ public class SplashScreen extends Canvas
 	{
 		int lineWidth=getWidth();
 		// A space is appended so the last word is ended by the separator too.
-		String line[]=GameUtil.extractWords(text[0]+' ',' ');
+		String words[]=GameUtil.extractWords(text[0]+' ',' ');
 		// Splits the words into lines that fit the screen width; the 5 is passed on as it stands.
-		String lines[]=GameUtil.wrapLines(line, lineWidth, 5);
+		String lines[]=GameUtil.wrapLines(words, lineWidth, 5);
 
 		for(int k =0;k<lines.length;k++)
 		{
